@@ -2,7 +2,8 @@
 // on this machine that serves the files of one folder at their paths, and 404 with a body for
 // anything else. Its key comes from -Djavax.net.ssl.keyStore; the app's JVM finds it through
 // -Djdk.net.hosts.file and trusts it through -Djavax.net.ssl.trustStore (see pom.xml).
-// Run alone: java -Djavax.net.ssl.keyStore=... -Djavax.net.ssl.keyStorePassword=... stubs/server/templates/TemplatesServer.java <folder>
+// Alone: java -Djavax.net.ssl.keyStore=target/tls/templates.p12 -Djavax.net.ssl.keyStorePassword=changeit
+//     stubs/server/templates/TemplatesServer.java stubs/templates
 
 package templates;
 

@@ -15,8 +15,6 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.nio.file.Files;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -95,8 +93,7 @@ public class ListsTest {
 
     static Activity open(Row row, String entries) throws Exception {
         if (entries == null) {
-            Templates.write(json(row), "");
-            Files.delete(Templates.FOLDER.resolve(json(row)));
+            Templates.file(json(row));
         } else {
             Templates.write(json(row), entries);
         }

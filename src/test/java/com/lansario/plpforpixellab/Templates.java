@@ -27,17 +27,20 @@ final class Templates {
         }
     }
 
-    static void write(String path, String text) throws Exception {
+    static Path file(String path) throws Exception {
         serve(FOLDER);
         Path file = FOLDER.resolve(path);
         Files.createDirectories(file.getParent());
-        Files.writeString(file, text);
+        Files.deleteIfExists(file);
+        return file;
+    }
+
+    static void write(String path, String text) throws Exception {
+        Files.writeString(file(path), text);
     }
 
     static void image(String path) throws Exception {
-        write(path, "");
-        Files.copy(Paths.get("src/main/res/drawable/plp_logo.png"), FOLDER.resolve(path),
-                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        Files.copy(Paths.get("src/main/res/drawable/plp_logo.png"), file(path));
     }
 
     /** Runs the main looper until done holds, or ten seconds have passed. */
