@@ -47,6 +47,7 @@ public class FacebookCoverList extends AppCompatActivity {
     Toolbar toolBar2;
     FloatingActionButton fbtuto;
     ProgressBar progBar;
+    RequestQueue requestQueue;
 
     /**
      * Holds one map per template, keyed "fbcover_url" and "fbcoverPlp_url". The adapter reads its
@@ -64,6 +65,13 @@ public class FacebookCoverList extends AppCompatActivity {
         toolBar2 = findViewById(R.id.toolBar2);
         fbtuto = findViewById(R.id.fbtuto);
         progBar = findViewById(R.id.progBar);
+        fbtuto.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=VIDEO_ID"));
+                startActivity(intent);
+            }
+        });
         // Volley delivers onResponse and onErrorResponse on the main thread, so both may touch
         // views directly.
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, "https://templates.example/plpfor_pixellab/facebook_cover/facebook_cover.json", null, new Response.Listener<JSONArray>() {
@@ -96,17 +104,25 @@ public class FacebookCoverList extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // On error the spinner stays visible and the list stays hidden.
+                // On error the spinner is hidden and the list stays hidden.
+                progBar.setVisibility(View.GONE);
                 Toast.makeText(FacebookCoverList.this, "Please Check internet!", Toast.LENGTH_LONG).show();
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(FacebookCoverList.this);
+        // The queue's threads are stopped in onDestroy.
+        requestQueue = Volley.newRequestQueue(FacebookCoverList.this);
         requestQueue.add(jsonArrayRequest);
         // getSupportActionBar() is only non-null after setSupportActionBar, so this order is
         // required.
         setSupportActionBar(toolBar2);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 
 
@@ -148,22 +164,14 @@ public class FacebookCoverList extends AppCompatActivity {
                     .centerCrop()
                     .placeholder(R.drawable.progress_animation);
             requestBuilder.into(fbCoverPicture);
-            // Connectivity is read when the row is built. The click below checks this snapshot,
-            // not the state at click time.
+            // Connectivity is read when the row is tapped, so the click checks the state at click
+            // time.
             ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo info = manager.getActiveNetworkInfo();
-
-            fbtuto.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=VIDEO_ID"));
-                    startActivity(intent);
-                }
-            });
 
             fbcoverCardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    NetworkInfo info = manager.getActiveNetworkInfo();
 
                     if (info != null){
                         if (info.isConnected()){

@@ -275,16 +275,18 @@ public class MainActivity extends AppCompatActivity {
                 // no action.
                 switch (item.getItemId()) {
                     case R.id.home:
-                        // The content is hidden at once and shown again after 1000 ms. At the same
-                        // moment the progress bar is made visible and a "Refresh" toast appears.
+                        // The content is hidden at once and the progress bar shown in its place.
+                        // After 1000 ms the content comes back, the progress bar is hidden and a
+                        // "Refresh" toast appears.
                         scrollView.setVisibility(View.GONE);
+                        progBar.setVisibility(View.VISIBLE);
                         // A Handler built with no argument posts to the current thread's looper,
                         // here the main thread, so the runnable may touch views.
                         Handler handler = new Handler();
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                progBar.setVisibility(View.VISIBLE);
+                                progBar.setVisibility(View.GONE);
                                 scrollView.setVisibility(View.VISIBLE);
                                 Toast.makeText(MainActivity.this, "Refresh", Toast.LENGTH_SHORT).show();
                             }

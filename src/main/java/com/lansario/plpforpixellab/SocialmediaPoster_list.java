@@ -19,6 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
@@ -45,6 +46,8 @@ public class SocialmediaPoster_list extends AppCompatActivity {
 
     ProgressBar progBar;
 
+    RequestQueue requestQueue;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -55,11 +58,19 @@ public class SocialmediaPoster_list extends AppCompatActivity {
         socialtuto = findViewById(R.id.socialtuto);
         progBar = findViewById(R.id.progBar);
 
+        socialtuto.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=4jxlnf62DTA"));
+                startActivity(intent);
+            }
+        });
+
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, "https://templates.example/plpfor_pixellab/social_media/social_media.json", null, new com.android.volley.Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
-                // The list only becomes visible and the progress bar is hidden on success. On
-                // error they stay as they are and only a toast is shown.
+                // The list only becomes visible on success. On error the progress bar is hidden,
+                // the list stays hidden and a toast is shown.
                 scMediaListView.setVisibility(View.VISIBLE);
                 progBar.setVisibility(View.GONE);
 
@@ -89,17 +100,25 @@ public class SocialmediaPoster_list extends AppCompatActivity {
         }, new com.android.volley.Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progBar.setVisibility(View.GONE);
                 Toast.makeText(SocialmediaPoster_list.this, "Please check internet connection!", Toast.LENGTH_LONG).show();
             }
         });
 
         // A new request queue is created on every onCreate, so rotating the screen refetches the
-        // list.
-        Volley.newRequestQueue(SocialmediaPoster_list.this).add(jsonArrayRequest);
+        // list. It is stopped in onDestroy.
+        requestQueue = Volley.newRequestQueue(SocialmediaPoster_list.this);
+        requestQueue.add(jsonArrayRequest);
 
         setSupportActionBar(toolBar3);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 
     private class scMediaAdapter extends BaseAdapter{
@@ -133,23 +152,13 @@ public class SocialmediaPoster_list extends AppCompatActivity {
 
             Glide.with(SocialmediaPoster_list.this).load(ScMediaImg_url).placeholder(R.drawable.placehold).into(imageView);
 
-            // Network state is read when the row is built, not when it is tapped. A row drawn
-            // while offline keeps reporting offline until it is rebuilt.
+            // Network state is read when the row is tapped.
             final ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(getApplicationContext().CONNECTIVITY_SERVICE);
-            final NetworkInfo info = connectivityManager.getActiveNetworkInfo();
-
-            // This listener is reassigned on every row build. Only the last assignment matters.
-            socialtuto.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=4jxlnf62DTA"));
-                    startActivity(intent);
-                }
-            });
 
             cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    NetworkInfo info = connectivityManager.getActiveNetworkInfo();
                     if (info != null) {
                         if (info.isConnected()) {
                             // Data is handed over through static fields on scMedia_down instead of

@@ -19,6 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
@@ -46,6 +47,8 @@ public class SportList extends AppCompatActivity {
 
     ProgressBar progBar;
 
+    RequestQueue requestQueue;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -57,11 +60,19 @@ public class SportList extends AppCompatActivity {
         sporttuto = findViewById(R.id.sporttuto);
         progBar = findViewById(R.id.progBar);
 
+        sporttuto.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=3sWGltCw4LA"));
+                startActivity(intent);
+            }
+        });
+
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, "https://templates.example/plpfor_pixellab/sports/sports.json", null, new com.android.volley.Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
                 // The view switches to the list only on success. On a network error the progress
-                // bar stays visible and a toast is shown.
+                // bar is hidden and a toast is shown.
                 sportsrListView.setVisibility(View.VISIBLE);
                 progBar.setVisibility(View.GONE);
 
@@ -89,17 +100,26 @@ public class SportList extends AppCompatActivity {
         }, new com.android.volley.Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progBar.setVisibility(View.GONE);
                 Toast.makeText(SportList.this, "Please check internet connection!", Toast.LENGTH_LONG).show();
             }
         });
 
-        // A fresh queue per onCreate means a configuration change repeats the request.
-        Volley.newRequestQueue(SportList.this).add(jsonArrayRequest);
+        // A fresh queue per onCreate means a configuration change repeats the request. It is
+        // stopped in onDestroy.
+        requestQueue = Volley.newRequestQueue(SportList.this);
+        requestQueue.add(jsonArrayRequest);
 
         setSupportActionBar(toolBar4);
 
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 
     private class sportsAdapter extends BaseAdapter{
@@ -132,23 +152,14 @@ public class SportList extends AppCompatActivity {
             final String sp_down_url = hashMap.get("sp_down_url");
             Glide.with(SportList.this).load(sp_url).placeholder(R.drawable.placehold).into(imageView);
 
-            // Connectivity is sampled here at row build time, and the click handler uses that
-            // snapshot. A null network means no active connection.
+            // Connectivity is read when the row is tapped. A null network means no active
+            // connection.
             final ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(getApplicationContext().CONNECTIVITY_SERVICE);
-            final NetworkInfo info = connectivityManager.getActiveNetworkInfo();
-
-            // Set again on every getView call. Each call binds the same action.
-            sporttuto.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=3sWGltCw4LA"));
-                    startActivity(intent);
-                }
-            });
 
             cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    NetworkInfo info = connectivityManager.getActiveNetworkInfo();
                     if (info!=null) {
                         if (info.isConnected()){
                             // Sports_down reads these static fields, so both must be assigned

@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
@@ -47,6 +48,8 @@ public abstract class TemplateList extends AppCompatActivity {
 
     ProgressBar progBar;
 
+    RequestQueue requestQueue;
+
     private final int listLayout, listViewId, tutoId, rowLayout, tappedViewId, pictureId;
     private final String dir;
 
@@ -71,12 +74,20 @@ public abstract class TemplateList extends AppCompatActivity {
         tuto = findViewById(tutoId);
         progBar = findViewById(R.id.progBar);
 
+        tuto.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=VIDEO_ID"));
+                startActivity(intent);
+            }
+        });
+
         String url = "https://templates.example/plpfor_pixellab/" + dir + "/" + dir + ".json";
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null, new com.android.volley.Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
                 // The view switches to the list only on success. On a network error the progress
-                // bar stays visible and a toast is shown.
+                // bar is hidden and a toast is shown.
                 listView.setVisibility(View.VISIBLE);
                 progBar.setVisibility(View.GONE);
 
@@ -101,16 +112,25 @@ public abstract class TemplateList extends AppCompatActivity {
         }, new com.android.volley.Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progBar.setVisibility(View.GONE);
                 Toast.makeText(TemplateList.this, "Please check internet connection!", Toast.LENGTH_LONG).show();
             }
         });
 
-        Volley.newRequestQueue(TemplateList.this).add(jsonArrayRequest);
+        // The queue's threads are stopped in onDestroy.
+        requestQueue = Volley.newRequestQueue(TemplateList.this);
+        requestQueue.add(jsonArrayRequest);
 
         setSupportActionBar(toolBar5);
 
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 
     private class TemplateAdapter extends BaseAdapter {
@@ -142,22 +162,14 @@ public abstract class TemplateList extends AppCompatActivity {
             final String plp_url = hashMap.get("plp_url");
             Glide.with(TemplateList.this).load(img_url).placeholder(R.drawable.placehold).into(imageView);
 
-            // Connectivity is sampled here at row build time, and the click handler uses that
-            // snapshot. A null network means no active connection.
+            // Connectivity is read when the row is tapped. A null network means no active
+            // connection.
             final ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(getApplicationContext().CONNECTIVITY_SERVICE);
-            final NetworkInfo info = connectivityManager.getActiveNetworkInfo();
-
-            tuto.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=VIDEO_ID"));
-                    startActivity(intent);
-                }
-            });
 
             tappedView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    NetworkInfo info = connectivityManager.getActiveNetworkInfo();
                     if (info != null && info.isConnected()) {
                         // fbcover_down reads these static fields, so both are assigned before the
                         // activity starts.

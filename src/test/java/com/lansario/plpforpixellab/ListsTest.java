@@ -146,13 +146,13 @@ public class ListsTest {
     }
 
     @Test
-    public void failedFetchShowsMessageAndKeepsSpinner() throws Exception {
+    public void failedFetchShowsMessageAndHidesSpinner() throws Exception {
         for (Row row : EACH_CODE) {
             ShadowToast.reset();
             Activity activity = open(row, null);
             Templates.waitFor(() -> ShadowToast.getLatestToast() != null);
             assertEquals(row.error, ShadowToast.getTextOfLatestToast());
-            assertEquals(View.VISIBLE, activity.findViewById(R.id.progBar).getVisibility());
+            assertEquals(View.GONE, activity.findViewById(R.id.progBar).getVisibility());
             assertEquals(View.GONE, activity.findViewById(row.listView).getVisibility());
         }
     }

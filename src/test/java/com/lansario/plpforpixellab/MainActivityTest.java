@@ -94,11 +94,13 @@ public class MainActivityTest {
         BottomNavigationView nav = activity.findViewById(R.id.bottom_nev);
         View scrollView = activity.findViewById(R.id.scrollView);
 
+        View progBar = activity.findViewById(R.id.progBar);
         nav.setSelectedItemId(R.id.home);
         assertEquals(View.GONE, scrollView.getVisibility());
+        assertEquals(View.VISIBLE, progBar.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(View.VISIBLE, scrollView.getVisibility());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.progBar).getVisibility());
+        assertEquals(View.GONE, progBar.getVisibility());
         assertEquals("Refresh", ShadowToast.getTextOfLatestToast());
 
         nav.setSelectedItemId(R.id.tutorials);
