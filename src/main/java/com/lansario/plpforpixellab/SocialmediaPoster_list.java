@@ -1,5 +1,6 @@
 package com.lansario.plpforpixellab;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -140,7 +141,7 @@ public class SocialmediaPoster_list extends AppCompatActivity {
         @Override
         public View getView(int i, View oldView, ViewGroup viewGroup) {
             // Each call inflates a new row and ignores oldView, so rows are never recycled.
-            LayoutInflater inflater = (LayoutInflater) getSystemService(getApplicationContext().LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View newView = inflater.inflate(R.layout.socialmediaposter, viewGroup, false);
             CardView cardView = newView.findViewById(R.id.scMediacardView);
             ImageView imageView = newView.findViewById(R.id.scMediaPic);
@@ -153,7 +154,7 @@ public class SocialmediaPoster_list extends AppCompatActivity {
             Glide.with(SocialmediaPoster_list.this).load(ScMediaImg_url).placeholder(R.drawable.placehold).into(imageView);
 
             // Network state is read when the row is tapped.
-            final ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(getApplicationContext().CONNECTIVITY_SERVICE);
+            final ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
             cardView.setOnClickListener(new View.OnClickListener() {
                 @Override

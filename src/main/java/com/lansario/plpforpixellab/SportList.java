@@ -1,5 +1,6 @@
 package com.lansario.plpforpixellab;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -140,7 +141,7 @@ public class SportList extends AppCompatActivity {
 
         @Override
         public View getView(int i, View oldView, ViewGroup viewGroup) {
-            LayoutInflater inflater = (LayoutInflater) getSystemService(getApplicationContext().LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Rows are inflated anew on each call. oldView is not reused.
             View newView = inflater.inflate(R.layout.sportsposter, viewGroup, false);
             CardView cardView = newView.findViewById(R.id.sportscardView);
@@ -154,7 +155,7 @@ public class SportList extends AppCompatActivity {
 
             // Connectivity is read when the row is tapped. A null network means no active
             // connection.
-            final ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(getApplicationContext().CONNECTIVITY_SERVICE);
+            final ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
             cardView.setOnClickListener(new View.OnClickListener() {
                 @Override

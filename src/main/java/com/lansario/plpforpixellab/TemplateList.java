@@ -1,5 +1,6 @@
 package com.lansario.plpforpixellab;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -151,7 +152,7 @@ public abstract class TemplateList extends AppCompatActivity {
 
         @Override
         public View getView(int i, View oldView, ViewGroup viewGroup) {
-            LayoutInflater inflater = (LayoutInflater) getSystemService(getApplicationContext().LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View newView = inflater.inflate(rowLayout, viewGroup, false);
             View tappedView = newView.findViewById(tappedViewId);
             ImageView imageView = newView.findViewById(pictureId);
@@ -164,7 +165,7 @@ public abstract class TemplateList extends AppCompatActivity {
 
             // Connectivity is read when the row is tapped. A null network means no active
             // connection.
-            final ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(getApplicationContext().CONNECTIVITY_SERVICE);
+            final ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
             tappedView.setOnClickListener(new View.OnClickListener() {
                 @Override
