@@ -21,6 +21,7 @@ import androidx.cardview.widget.CardView;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
@@ -67,7 +68,7 @@ public class SocialmediaPoster_list extends AppCompatActivity {
             }
         });
 
-        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, "https://templates.example/plpfor_pixellab/social_media/social_media.json", null, new com.android.volley.Response.Listener<JSONArray>() {
+        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, "https://templates.example/plpfor_pixellab/social_media/social_media.json", null, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
                 // The list only becomes visible on success. On error the progress bar is hidden,
@@ -98,7 +99,7 @@ public class SocialmediaPoster_list extends AppCompatActivity {
                     e.printStackTrace();
                 }
             }
-        }, new com.android.volley.Response.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 progBar.setVisibility(View.GONE);
