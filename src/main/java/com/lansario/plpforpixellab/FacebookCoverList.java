@@ -2,7 +2,6 @@ package com.lansario.plpforpixellab;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -27,7 +26,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
@@ -159,11 +157,11 @@ public class FacebookCoverList extends AppCompatActivity {
 
             // Glide.with ties the load to this activity's lifecycle. centerCrop fills the view,
             // and the placeholder shows until the image arrives.
-            final RequestBuilder<Drawable> requestBuilder = Glide.with(FacebookCoverList.this)
+            Glide.with(FacebookCoverList.this)
                     .load(fbcover_url)
                     .centerCrop()
-                    .placeholder(R.drawable.progress_animation);
-            requestBuilder.into(fbCoverPicture);
+                    .placeholder(R.drawable.progress_animation)
+                    .into(fbCoverPicture);
             // Connectivity is read when the row is tapped, so the click checks the state at click
             // time.
             ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);

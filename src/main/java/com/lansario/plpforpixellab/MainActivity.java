@@ -3,7 +3,6 @@ package com.lansario.plpforpixellab;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -23,7 +22,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.denzcoskun.imageslider.ImageSlider;
 import com.denzcoskun.imageslider.constants.ScaleTypes;
 import com.denzcoskun.imageslider.models.SlideModel;
@@ -206,55 +204,55 @@ public class MainActivity extends AppCompatActivity {
         // Glide.with(this) binds each load to this activity's lifecycle, so pending loads are
         // cleared when the activity is destroyed. The progress_animation placeholder shows in each
         // grid cell until its image arrives.
-        final RequestBuilder<Drawable> requestBuilder = Glide.with(this)
+        Glide.with(this)
                 .load("https://templates.example/plpfor_pixellab/plpfor_Grid_img/fb_grid.webp")
-                .placeholder(R.drawable.progress_animation);
-        requestBuilder.into(fbGrid);
+                .placeholder(R.drawable.progress_animation)
+                .into(fbGrid);
 
-        final RequestBuilder<Drawable> requestBuilder1 = Glide.with(this)
+        Glide.with(this)
                 .load("https://templates.example/plpfor_pixellab/plpfor_Grid_img/social.jpg")
-                .placeholder(R.drawable.progress_animation);
-        requestBuilder1.into(socialGrid);
+                .placeholder(R.drawable.progress_animation)
+                .into(socialGrid);
 
-        final RequestBuilder<Drawable> requestBuilder2 = Glide.with(this)
+        Glide.with(this)
                 .load("https://templates.example/plpfor_pixellab/plpfor_Grid_img/temp_visit.webp")
-                .placeholder(R.drawable.progress_animation);
-        requestBuilder2.into(visitGrid);
+                .placeholder(R.drawable.progress_animation)
+                .into(visitGrid);
 
-        final RequestBuilder<Drawable> requestBuilder3 = Glide.with(this)
+        Glide.with(this)
                 .load("https://templates.example/plpfor_pixellab/plpfor_Grid_img/SPORT.jpg")
-                .placeholder(R.drawable.progress_animation);
-        requestBuilder3.into(sportsGrid);
+                .placeholder(R.drawable.progress_animation)
+                .into(sportsGrid);
 
-        final RequestBuilder<Drawable> requestBuilder4 = Glide.with(this)
+        Glide.with(this)
                 .load("https://templates.example/plpfor_pixellab/plpfor_Grid_img/WEEDING LOGO.png")
-                .placeholder(R.drawable.progress_animation);
-        requestBuilder4.into(weddigGrid);
+                .placeholder(R.drawable.progress_animation)
+                .into(weddigGrid);
 
-        final RequestBuilder<Drawable> requestBuilder5 = Glide.with(this)
+        Glide.with(this)
                 .load("https://templates.example/plpfor_pixellab/plpfor_Grid_img/youtube.thum.png")
-                .placeholder(R.drawable.progress_animation);
-        requestBuilder5.into(ytThumGrid);
+                .placeholder(R.drawable.progress_animation)
+                .into(ytThumGrid);
 
-        final RequestBuilder<Drawable> requestBuilder6 = Glide.with(this)
+        Glide.with(this)
                 .load("https://templates.example/plpfor_pixellab/plpfor_Grid_img/ytBanner.png")
-                .placeholder(R.drawable.progress_animation);
-        requestBuilder6.into(ytBannerGrid);
+                .placeholder(R.drawable.progress_animation)
+                .into(ytBannerGrid);
 
-        final RequestBuilder<Drawable> requestBuilder7 = Glide.with(this)
+        Glide.with(this)
                 .load("https://templates.example/plpfor_pixellab/plpfor_Grid_img/cv.jpg")
-                .placeholder(R.drawable.progress_animation);
-        requestBuilder7.into(cvGrid);
+                .placeholder(R.drawable.progress_animation)
+                .into(cvGrid);
 
-        final RequestBuilder<Drawable> requestBuilder8 = Glide.with(this)
+        Glide.with(this)
                 .load("https://templates.example/plpfor_pixellab/plpfor_Grid_img/eidddd.png")
-                .placeholder(R.drawable.progress_animation);
-        requestBuilder8.into(eidGrid);
+                .placeholder(R.drawable.progress_animation)
+                .into(eidGrid);
 
-        final RequestBuilder<Drawable> requestBuilder9 = Glide.with(this)
+        Glide.with(this)
                 .load("https://templates.example/plpfor_pixellab/plpfor_Grid_img/political.png")
-                .placeholder(R.drawable.progress_animation);
-        requestBuilder9.into(politicalGrid);
+                .placeholder(R.drawable.progress_animation)
+                .into(politicalGrid);
 
         // Slides appear in the order they are added. CENTER_CROP scales each image to fill the
         // slider and crops whatever overflows.
